@@ -1,0 +1,16 @@
+package un.asynotify.email.client;
+
+import so.kernel.client.KVisualDocument;
+
+public class VD_EmailMessage extends KVisualDocument {
+	
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Single form, whose only page is the email layout from VF_EmailMessage.
+	 */
+	protected void initializeForms(){
+		VF_EmailMessage form1 = new VF_EmailMessage();
+		addForm(form1);
+	}
+}

@@ -1,0 +1,27 @@
+package un.asynotify.sms.client;
+
+import so.kernel.client.ClientDocument;
+import so.kernel.client.Zoomable;
+import so.kernel.core.KernelEventConstants;
+
+import un.asynotify.sms.D_SMSMessage;
+import un.asynotify.sms.client.rules.R_Final_Action_Requested;
+import un.asynotify.sms.client.rules.R_OperationDone;
+
+public class DC_SMSMessage extends ClientDocument implements Zoomable 
+{
+	/**
+	 * Each rule is tied to the kernel event constant passed with it, and both rules hold this same
+	 * document.
+	 */
+	void initRules(D_SMSMessage doc)
+	{	
+		doc.addRule(new R_OperationDone(doc), KernelEventConstants.OPERATION_DONE);
+		doc.addRule(new R_Final_Action_Requested(doc), KernelEventConstants.FINAL_ACTION_REQUESTED);		
+	}
+	
+	void initRules(D_SMSMessage doc, VD_SMSMessage vd)
+	{	
+	}
+	
+}
