@@ -1,0 +1,5 @@
+// Stand-in for the host client framework.
+package so.kernel.client;
+
+public interface Zoomable {
+}
