@@ -37,10 +37,9 @@ public class R_OperationDone extends Rule
         labelInfo.setOpaque(true);
 
 
-        String msg = "";
+        String msg = "External Email Document";
         // The message follows the final action of the transaction.
         int opId = event.getFinalAction().getID();
-        msg = "External Email Document";
         // final actions: 257 create, 258 send, 259 cancel, 260 delete
         switch  ( opId ) { 
         case 257: 
@@ -79,8 +78,7 @@ public class R_OperationDone extends Rule
             // The current keys let the view operation find the same record again.
             DataSet doc_keys = doc.ds("keys");
                     
-            String ope = "View";
-            doc.fire(new StartOperationEvent(doc,  "un.asynotify.email.D_EmailMessage", ope, doc_keys));         
+            doc.fire(new StartOperationEvent(doc,  "un.asynotify.email.D_EmailMessage", "View", doc_keys));         
         }
 
         if (option == 4) {

@@ -37,9 +37,8 @@ public class R_OperationDone extends Rule
         labelInfo.setOpaque(true);
 
 
-        String msg = "";
+        String msg = "SMS Message Document";
         int opId = event.getFinalAction().getID();
-        msg = "SMS Message Document";
         // final actions: 257 create, 258 send, 259 cancel, 260 delete
         switch  ( opId ) { 
         case 257: 
@@ -79,8 +78,7 @@ public class R_OperationDone extends Rule
             // The current keys let the view operation find the same record again.
             DataSet doc_keys = doc.ds("keys");
                     
-            String ope = "View";
-            doc.fire(new StartOperationEvent(doc,  "un.asynotify.sms.D_SMSMessage", ope, doc_keys));         
+            doc.fire(new StartOperationEvent(doc,  "un.asynotify.sms.D_SMSMessage", "View", doc_keys));         
         }
 
         if (option == 4) {
