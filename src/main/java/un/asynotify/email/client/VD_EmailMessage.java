@@ -10,7 +10,6 @@ public class VD_EmailMessage extends KVisualDocument {
 	 * Single form, whose only page is the email layout from VF_EmailMessage.
 	 */
 	protected void initializeForms(){
-		VF_EmailMessage form1 = new VF_EmailMessage();
-		addForm(form1);
+		addForm(new VF_EmailMessage());
 	}
 }

@@ -10,8 +10,7 @@ public class VD_SMSMessage extends KVisualDocument {
 	 * Single form, whose only page is the SMS layout from VF_SMSMessage.
 	 */
 	protected void initializeForms(){
-		VF_SMSMessage form1 = new VF_SMSMessage();
-		addForm(form1);
+		addForm(new VF_SMSMessage());
 		
         // Sizing runs after addForm, so the preferred size includes the form.
         setSize(getPreferredSize());
